@@ -8,7 +8,7 @@ cd "$(dirname "$0")/target"
 mkdir -p classes test-classes generated-sources/r
 res=() packages=()
 unpack() { # aar, folder for its classes
-    dir=${1%.aar}
+    local dir=${1%.aar}
     rm -rf "$dir" && mkdir -p "$dir"
     (cd "$dir" && jar xf "../$(basename "$1")")
     [ ! -f "$dir/classes.jar" ] || (cd "$2" && jar xf "../$dir/classes.jar")
@@ -18,6 +18,7 @@ for aar in test-aars/*.aar; do
 done
 for aar in aars/*.aar; do
     unpack "$aar" classes
+    dir=${aar%.aar}
     [ ! -d "$dir/res" ] || res+=(-S "target/$dir/res")
     packages+=("$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | cut -d'"' -f2)")
 done

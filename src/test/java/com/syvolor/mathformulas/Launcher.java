@@ -32,7 +32,6 @@ import java.util.Deque;
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     private final Deque<Activity> screens = new ArrayDeque<>();
-    private Activity screen;
 
     @Test
     public void start() {
@@ -47,8 +46,7 @@ public class Launcher {
     private void open(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            screen = Robolectric.buildActivity(type, intent).setup().get();
-            screens.push(screen);
+            screens.push(Robolectric.buildActivity(type, intent).setup().get());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -56,6 +54,7 @@ public class Launcher {
     }
 
     private void show() {
+        Activity screen = screens.peek();
         System.out.println("== " + screen.getClass().getSimpleName() + ": " + screen.getTitle());
         if (screen instanceof MainActivity) {
             System.out.println("toolbar: " + ((Toolbar) screen.findViewById(R.id.toolbar)).getTitle());
@@ -77,6 +76,7 @@ public class Launcher {
 
     private void press(String name) {
         System.out.println(">> " + name);
+        Activity screen = screens.peek();
         if (screen == null) {
             return;
         }
@@ -85,7 +85,7 @@ public class Launcher {
             screen.onBackPressed();
         } else if (name.equals("Index")) {
             screen.findViewById(R.id.button).performClick();
-        } else if (!pressMenuItem(name) && !pressInList(name)) {
+        } else if (!pressMenuItem(screen, name) && !pressInList(screen, name)) {
             System.out.println("nothing named so on this screen");
             return;
         }
@@ -101,14 +101,12 @@ public class Launcher {
                     + (next.hasExtra(Intent.EXTRA_TEXT) ? "\n" + next.getStringExtra(Intent.EXTRA_TEXT) : ""));
         } else if (screens.isEmpty()) {
             System.out.println("the app closed");
-            screen = null;
         } else if (screens.peek() != screen) {
-            screen = screens.peek();
             show();
         }
     }
 
-    private boolean pressMenuItem(String title) {
+    private boolean pressMenuItem(Activity screen, String title) {
         Toolbar toolbar = screen.findViewById(R.id.toolbar);
         Menu menu = toolbar == null ? null : toolbar.getMenu();
         for (int i = 0; menu != null && i < menu.size(); i++) {
@@ -119,7 +117,7 @@ public class Launcher {
         return false;
     }
 
-    private boolean pressInList(String title) {
+    private boolean pressInList(Activity screen, String title) {
         ExpandableListView list = screen.findViewById(R.id.lvExp);
         ExpandableListAdapter adapter = list == null ? null : list.getExpandableListAdapter();
         for (int g = 0; adapter != null && g < adapter.getGroupCount(); g++) {
@@ -131,13 +129,18 @@ public class Launcher {
             }
             for (int c = 0; c < adapter.getChildrenCount(g); c++) {
                 if (adapter.getChild(g, c).equals(title)) {
-                    list.expandGroup(g);
-                    int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c));
-                    return list.getAdapter().isEnabled(position)
-                            && list.performItemClick(adapter.getChildView(g, c, false, null, list), position, c);
+                    return tap(list, g, c);
                 }
             }
         }
         return false;
+    }
+
+    /** Taps a subtopic as a finger would: its topic opens, and only a selectable row clicks. */
+    static boolean tap(ExpandableListView list, int group, int child) {
+        list.expandGroup(group);
+        int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
+        return list.getAdapter().isEnabled(position) && list.performItemClick(
+                list.getExpandableListAdapter().getChildView(group, child, false, null, list), position, child);
     }
 }

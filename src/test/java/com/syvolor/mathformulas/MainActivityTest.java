@@ -43,13 +43,9 @@ public class MainActivityTest {
         list = activity.findViewById(R.id.lvExp);
     }
 
-    /** Taps a subtopic of the expanded topic as a finger would (only a selectable row clicks), and returns the intent it started. */
+    /** Taps a subtopic as a finger would, and returns the intent it started. */
     private Intent tap(int group, int child) {
-        list.expandGroup(group);
-        int position = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
-        if (list.getAdapter().isEnabled(position)) {
-            list.performItemClick(list.getExpandableListAdapter().getChildView(group, child, false, null, list), position, child);
-        }
+        Launcher.tap(list, group, child);
         return shadowOf(activity).getNextStartedActivity();
     }
 
