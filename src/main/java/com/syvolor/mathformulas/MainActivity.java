@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         MobileAds.setRequestConfiguration(configuration);
         LoadAdds();
 
-        b1 = (Button) findViewById(R.id.button);
+        b1 = findViewById(R.id.button);
 
 
         b1.setOnClickListener(new View.OnClickListener() {
@@ -79,11 +79,11 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
             }
         });
 
-        expListView = (ExpandableListView) findViewById(R.id.lvExp);
+        expListView = findViewById(R.id.lvExp);
         prepareListData();
         listAdapter = new ExpandableListAdapter(this, listDataHeader, listDataChild);
         expListView.setAdapter(listAdapter);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
     }
 
@@ -402,7 +402,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
 
-                tv = (TextView) v.findViewById(R.id.lblListItem);
+                tv = v.findViewById(R.id.lblListItem);
                 if (mRewardedVideoAd.isLoaded()) {
                     mRewardedVideoAd.show();
                 } else {
@@ -414,7 +414,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                 indexX = false;
                 content = true;
                 preface = false;
-                Toast.makeText(getApplicationContext(), "" + title, Toast.LENGTH_LONG).show();
+                Toast.makeText(getApplicationContext(), title, Toast.LENGTH_LONG).show();
 
 
                 switchpdfDisplay(title);

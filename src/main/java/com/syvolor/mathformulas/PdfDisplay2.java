@@ -13,7 +13,7 @@ public class PdfDisplay2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf_display2);
         setTitle(getIntent().getStringExtra("title"));
-        PDFView pdfView = (PDFView) findViewById(R.id.pdfView);
+        PDFView pdfView = findViewById(R.id.pdfView);
         pdfView.fromAsset("formulas.pdf").pages(getIntent().getIntArrayExtra("key")).load();
     }
 
