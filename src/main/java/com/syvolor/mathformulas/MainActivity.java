@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
     Button b1;
     TextView tv;
     InterstitialAd mInterstitialAd1;
-    public boolean indexX;
+    public boolean index;
     public boolean content;
     public boolean preface;
     String title;
@@ -57,7 +57,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         RequestConfiguration configuration =
                 new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
         MobileAds.setRequestConfiguration(configuration);
-        LoadAdds();
+        loadAds();
 
         b1 = findViewById(R.id.button);
 
@@ -65,13 +65,13 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         b1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                indexX = true;
+                index = true;
                 content = false;
                 preface = false;
                 if (mInterstitialAd1.isLoaded()) {
                     mInterstitialAd1.show();
                 } else {
-                    loadInterstitalAds();
+                    loadInterstitialAds();
                 }
                 int[] arraytopass = {4, 5, 6, 7, 8};
                 pdfDisplay(arraytopass);
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
     }
 
-    private void LoadAdds() {
+    private void loadAds() {
 
         MobileAds.initialize(this);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         mAdView1.loadAd(adRequest);
         mInterstitialAd1 = new InterstitialAd(this);
         mInterstitialAd1.setAdUnitId("INTERSTITIAL_AD_UNIT_ID_PLACEHOLDER");
-        loadInterstitalAds();
+        loadInterstitialAds();
 
         mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         mRewardedVideoAd.setRewardedVideoAdListener(this);
@@ -128,7 +128,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 
     }
 
-    private void loadInterstitalAds() {
+    private void loadInterstitialAds() {
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd1.loadAd(adRequest);
     }
@@ -153,13 +153,13 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
             if (mInterstitialAd1.isLoaded()) {
                 mInterstitialAd1.show();
             } else {
-                loadInterstitalAds();
+                loadInterstitialAds();
             }
-            int[] SecondObject = {3};
+            int[] prefacePages = {3};
             preface = true;
-            indexX = false;
+            index = false;
             content = false;
-            pdfDisplay(SecondObject);
+            pdfDisplay(prefacePages);
             return true;
         }
         if (id == R.id.share) {
@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
             if (mInterstitialAd1.isLoaded()) {
                 mInterstitialAd1.show();
             } else {
-                loadInterstitalAds();
+                loadInterstitialAds();
             }
             startActivity(new Intent(this, SettingsActivity.class));
             return true;
@@ -411,7 +411,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                 }
 
                 title = tv.getText().toString();
-                indexX = false;
+                index = false;
                 content = true;
                 preface = false;
                 Toast.makeText(getApplicationContext(), title, Toast.LENGTH_LONG).show();
@@ -429,7 +429,7 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
 //Adding values to intent
         intent.putExtra("key", x);
 
-        if (indexX)
+        if (index)
             intent.putExtra("title", "Index");
         if (content)
             intent.putExtra("title", title);
@@ -447,8 +447,8 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
         int[] setIdentities = {10, 11, 12, 13};
         int[] setsOfNumbers = {14, 15};
         int[] basicIdentities = {16, 17};
-        int[] complexNUmbers = {17, 18, 19, 20};
-        int[] faCToringFormulas = {21};
+        int[] complexNumbers = {17, 18, 19, 20};
+        int[] factoringFormulas = {21};
         int[] productFormulas = {22};
         int[] powers = {23};
         int[] roots = {24};
@@ -593,10 +593,10 @@ public class MainActivity extends AppCompatActivity implements RewardedVideoAdLi
                 pdfDisplay(basicIdentities);
                 break;
             case "Complex Numbers":
-                pdfDisplay(complexNUmbers);
+                pdfDisplay(complexNumbers);
                 break;
             case "Factoring Formulas":
-                pdfDisplay(faCToringFormulas);
+                pdfDisplay(factoringFormulas);
                 break;
 
             case "Product Formulas":
